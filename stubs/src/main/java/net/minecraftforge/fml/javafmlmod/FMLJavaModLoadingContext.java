@@ -1,0 +1,12 @@
+// Stand-in of Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class FMLJavaModLoadingContext {
+    static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    final IEventBus modEventBus = new EventBus();
+
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+    public IEventBus getModEventBus() { return modEventBus; }
+}
