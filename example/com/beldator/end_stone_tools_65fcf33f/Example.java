@@ -36,8 +36,7 @@ public class Example {
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, pig));
         System.out.println(player.message.getString() + "; entities in the level: " + level.entities.size());
 
-        ItemStack sword = player.m_21205_();
-        sword.m_41720_().m_6225_(new UseOnContext(player, MAIN_HAND, new BlockPos(4, 69, -2), Direction.UP));
+        player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, MAIN_HAND, new BlockPos(4, 69, -2), Direction.UP));
         System.out.println(player.message.getString() + ", standing at " + Arrays.toString(level.entities.get(0).pos));
 
         BlockPos stone = new BlockPos(0, 64, 0);

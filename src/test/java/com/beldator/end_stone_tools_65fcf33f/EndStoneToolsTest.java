@@ -172,8 +172,9 @@ class EndStoneToolsTest {
         assertEquals(PASS, sword.m_41720_().m_6880_(sword, player, second, MAIN_HAND));
         assertFalse(second.removed);
         Player client = new Player(new Level(true));
+        ItemStack clientSword = hold(client, END_STONE_SWORD);
         assertFalse(capture(client, new LivingEntity(EntityType.PIG, client.m_9236_())));
-        assertFalse(hasStoredEntity(hold(client, END_STONE_SWORD)));
+        assertFalse(hasStoredEntity(clientSword));
     }
 
     @Test

@@ -12,11 +12,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 public enum ModTiers implements Tier {
     END_STONE(2, 500, 6.5f, 2.0f, 15, () -> Ingredient.m_43929_(Items.f_42102_));
 
-    private final int level;
-    private final int uses;
-    private final float speed;
-    private final float attackDamageBonus;
-    private final int enchantmentValue;
+    private final int level, uses, enchantmentValue;
+    private final float speed, attackDamageBonus;
     private final Supplier<Ingredient> repairIngredient;
 
     ModTiers(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, Supplier<Ingredient> repairIngredient) {

@@ -6,24 +6,20 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerInteractEvent extends Event {
-    final Player player;
-    InteractionResult cancellationResult = InteractionResult.PASS;
-
-    PlayerInteractEvent(Player player) { this.player = player; }
-
-    public Player getEntity() { return player; }
-    public InteractionResult getCancellationResult() { return cancellationResult; }
-    public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
-
-    public static class EntityInteract extends PlayerInteractEvent {
+public class PlayerInteractEvent {
+    public static class EntityInteract extends Event {
+        final Player player;
         final Entity target;
+        InteractionResult cancellationResult = InteractionResult.PASS;
 
         public EntityInteract(Player player, Entity target) {
-            super(player);
+            this.player = player;
             this.target = target;
         }
 
+        public Player getEntity() { return player; }
         public Entity getTarget() { return target; }
+        public InteractionResult getCancellationResult() { return cancellationResult; }
+        public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
     }
 }
