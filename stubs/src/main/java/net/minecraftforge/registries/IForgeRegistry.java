@@ -5,12 +5,8 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {
-    final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+    final Map<V, ResourceLocation> keys = new HashMap<>();
 
-    public void register(ResourceLocation key, V value) { entries.put(key, value); }
-    public V getValue(ResourceLocation key) { return entries.get(key); }
-
-    public ResourceLocation getKey(V value) {
-        return entries.keySet().stream().filter(k -> entries.get(k) == value).findFirst().orElse(null);
-    }
+    public void register(ResourceLocation key, V value) { keys.put(value, key); }
+    public ResourceLocation getKey(V value) { return keys.get(value); }
 }
