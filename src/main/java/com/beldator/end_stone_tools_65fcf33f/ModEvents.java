@@ -49,6 +49,8 @@ public class ModEvents {
 
         BlockPos pos = event.getPos();
         BlockState state = event.getState();
+        // A tool that can't harvest the block gets the default break, which drops nothing.
+        if (!player.m_36298_(state)) return;
         BlockEntity be = level.m_7702_(pos);
 
         // Get loot from the block
@@ -66,6 +68,7 @@ public class ModEvents {
         event.setCanceled(true);
         // With the event cancelled, this call is what actually removes the block.
         level.m_46953_(pos, false, player);
+        state.m_60734_().m_49805_(serverLevel, pos, event.getExpToDrop());
 
         // Insert drops into player's ender chest
         for (ItemStack drop : drops) {

@@ -140,13 +140,19 @@ class EndStoneToolsTest {
 
     @Test
     void diggingToolsSendDropsToTheEnderChest() {
+        Block ore = new Block(Items.COBBLESTONE);
+        ore.tool = PickaxeItem.class;
         for (RegistryObject<Item> tool : List.of(END_STONE_PICKAXE, END_STONE_AXE, END_STONE_SHOVEL)) {
             ItemStack stack = hold(tool);
             assertTrue(breakStone(player));
             assertFalse(level.blocks.containsKey(POS));
             assertEquals(1, stack.damage);
+            BreakEvent event = new BreakEvent(POS, new BlockState(ore, Map.of()), player);
+            event.setExpToDrop(2);
+            assertEquals(tool == END_STONE_PICKAXE, EVENT_BUS.post(event));
         }
-        assertEquals("3 minecraft:cobblestone", player.m_36327_().m_8020_(0).toString());
+        assertEquals("4 minecraft:cobblestone", player.m_36327_().m_8020_(0).toString());
+        assertEquals(2, level.xp);
         assertTrue(level.items.isEmpty());
     }
 

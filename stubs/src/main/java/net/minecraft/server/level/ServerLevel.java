@@ -4,5 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
+    public int xp;
+
     public ServerLevel() { super(false); }
 }

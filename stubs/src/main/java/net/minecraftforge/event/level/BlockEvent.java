@@ -11,6 +11,7 @@ public class BlockEvent {
         final BlockPos pos;
         final BlockState state;
         final Player player;
+        int exp;
 
         public BreakEvent(BlockPos pos, BlockState state, Player player) {
             this.pos = pos;
@@ -21,5 +22,7 @@ public class BlockEvent {
         public BlockPos getPos() { return pos; }
         public BlockState getState() { return state; }
         public Player getPlayer() { return player; }
+        public int getExpToDrop() { return exp; }
+        public void setExpToDrop(int exp) { this.exp = exp; }
     }
 }
